@@ -9,6 +9,7 @@ import garbevan.prominent_talents.util.TalentTree;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.class_3222;
 
@@ -35,6 +36,8 @@ public class ProminentTalents implements ModInitializer {
             TalentTree.handleMigration(player);
             TalentTree.tick(player);
         });
+
+        ServerTickEvents.END_SERVER_TICK.register(server -> server.method_3760().method_14571().forEach(TalentTree::tick));
 
         PlayerHealthCallback.register();
         ItemRegistry.registerItems();

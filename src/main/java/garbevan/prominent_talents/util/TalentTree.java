@@ -122,7 +122,7 @@ public class TalentTree {
         
         boolean isLevelUp = false;
         int requiredXp = inst.getRequiredExperience(player, catId, inst.getCurrentLevel(player, catId).get()).get();
-        double experienceProgress = (double) currentExperience / requiredXp;
+        double experienceProgress = (double) inst.getCurrentExperience(player, catId).get() / requiredXp;
 
         int baseLevel = inst.getCurrentLevel(player, catId).get() * 2;
         if (experienceProgress >= 0.5) {

@@ -1,0 +1,5 @@
+package garbevan.prominent_talents.config;
+
+public class Config {
+    public static Config INSTANCE;
+}

@@ -1,0 +1,5 @@
+// ClientModInitializer
+package net.fabricmc.api;
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

@@ -1,0 +1,6 @@
+// EnvType
+package net.fabricmc.api;
+public enum EnvType {
+	CLIENT,
+	SERVER
+}

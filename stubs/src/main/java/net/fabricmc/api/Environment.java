@@ -1,0 +1,5 @@
+// Environment
+package net.fabricmc.api;
+public @interface Environment {
+	EnvType value();
+}

@@ -1,0 +1,5 @@
+// ModInitializer
+package net.fabricmc.api;
+public interface ModInitializer {
+	void onInitialize();
+}

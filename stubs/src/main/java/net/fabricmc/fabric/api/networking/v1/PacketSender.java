@@ -1,0 +1,3 @@
+// PacketSender
+package net.fabricmc.fabric.api.networking.v1;
+public interface PacketSender {}

@@ -1,0 +1,3 @@
+// TooltipContext
+package net.minecraft;
+public interface class_1836 {}

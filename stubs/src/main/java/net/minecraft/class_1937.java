@@ -1,0 +1,3 @@
+// World
+package net.minecraft;
+public record class_1937(boolean method_8608) {}

@@ -1,0 +1,3 @@
+// ServerCommandSource
+package net.minecraft;
+public class class_2168 {}

@@ -1,0 +1,3 @@
+// ServerWorld
+package net.minecraft;
+public class class_3218 {}

@@ -1,0 +1,3 @@
+// LifecycledResourceManager
+package net.minecraft;
+public interface class_6860 {}

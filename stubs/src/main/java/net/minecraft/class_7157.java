@@ -1,0 +1,3 @@
+// CommandRegistryAccess
+package net.minecraft;
+public interface class_7157 {}
