@@ -1,4 +1,4 @@
-// Text; translates <mod id>.* keys by the mod's en_us.json
+// Text, by the mod's en_us.json
 package net.minecraft;
 import com.google.gson.Gson;
 import java.io.InputStreamReader;

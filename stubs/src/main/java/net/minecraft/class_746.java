@@ -1,4 +1,4 @@
-// ClientPlayerEntity, with its server player's attributes
+// ClientPlayerEntity
 package net.minecraft;
 import java.util.*;
 public class class_746 extends class_1657 {

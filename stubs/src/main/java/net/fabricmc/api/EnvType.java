@@ -1,6 +1,5 @@
 // EnvType
 package net.fabricmc.api;
 public enum EnvType {
-	CLIENT,
-	SERVER
+	CLIENT
 }

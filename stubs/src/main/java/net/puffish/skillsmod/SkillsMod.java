@@ -1,4 +1,4 @@
-// Pufferfish's Skills: XP per player and category, a level costing the category's XP
+// Pufferfish's Skills; a level costs the category's XP
 package net.puffish.skillsmod;
 import java.util.*;
 import net.minecraft.*;

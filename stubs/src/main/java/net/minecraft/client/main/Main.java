@@ -19,6 +19,7 @@ public class Main {
 	public static void main(String[] args) {
 		SkillsMod.getInstance().categories.put(PROM, 100);
 		join(PLAYER, 0);
+		PLAYER.method_5996(class_5134.field_23724).method_26835(new class_1322(UUID.randomUUID(), "Armor", 2, class_1322.class_1323.field_6328));
 		SkillsMod.getInstance().addExperience(PLAYER, PROM, 120);
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(SERVER);
 		see("+120 XP: health " + PLAYER.method_6032() + "/" + PLAYER.method_6063());
@@ -35,6 +36,7 @@ public class Main {
 		tooltip.addAll(CLIENT.field_1724.messages);
 		tooltip.addAll(List.of(CLIENT.field_1705.title, CLIENT.field_1705.subtitle));
 		tooltip.forEach(line -> see(line.getString()));
+		CLIENT.field_1724.sounds.forEach(sound -> see("played " + sound.id().namespace() + ":" + sound.id().path()));
 		see("mob hit 4: " + PLAYER.method_6032() + "; helmet hit 40: damage " + helmet.method_7919());
 		class_3222 respawned = new class_3222(PLAYER.method_5667());
 		respawned.method_6033(10);
@@ -45,6 +47,7 @@ public class Main {
 		class_3222 veteran = new class_3222(UUID.randomUUID());
 		join(veteran, 40000);
 		join(veteran, 40000);
+		see("gradient " + ((class_5250) indicator.method_7848()).siblings.stream().map(letter -> Integer.toHexString(((class_5250) letter).style.color())).toList());
 	}
 
 	static void join(class_3222 player, int xp) {

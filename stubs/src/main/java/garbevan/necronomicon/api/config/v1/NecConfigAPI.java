@@ -1,4 +1,4 @@
-// Necronomicon API's config: config/<mod id>.json, the mod id from package garbevan.<mod id>
+// Necronomicon API's config: config/<mod id>.json
 package garbevan.necronomicon.api.config.v1;
 import com.google.gson.Gson;
 import java.nio.file.*;
