@@ -160,7 +160,7 @@ public class TalentTree {
     }
     
     @Environment(EnvType.CLIENT)
-    public static boolean isTalentUnlockedOnTheCurrentClientLevelAlsoWhyIsThisMethodNameSoLongJavaMoment() {
+    public static boolean isTalentUnlockedOnCurrentClientLevel() {
         int currentLevel = getClientLevel();
         return currentLevel >= 3 && currentLevel % 2 == 1;
     }
@@ -182,7 +182,7 @@ public class TalentTree {
         mc.field_1705.method_34001(5, 60, 20);
         
         String image = "\ue61d";
-        if (TalentTree.isTalentUnlockedOnTheCurrentClientLevelAlsoWhyIsThisMethodNameSoLongJavaMoment()) {
+        if (TalentTree.isTalentUnlockedOnCurrentClientLevel()) {
             image = "\ue62d";
         }
         mc.field_1705.method_34004(class_2561.method_43470(image));
