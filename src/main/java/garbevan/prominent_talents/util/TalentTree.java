@@ -107,7 +107,7 @@ public class TalentTree {
         if (experienceProgress >= 0.5) {
             xpToNextLevel = REQUIRED_XP - CURRENT_XP;
         } else {
-            xpToNextLevel = (int) ((double) REQUIRED_XP * 0.5) - CURRENT_XP;
+            xpToNextLevel = (int) (REQUIRED_XP * 0.5) - CURRENT_XP;
         }
         if (xpToNextLevel < 0) {
             xpToNextLevel = 0;
@@ -197,8 +197,7 @@ public class TalentTree {
         applyLevelHealthBoost(player, true);
     }
 
-    public static class_2561 getProgressBar(int size) {
-        int totalBars = size;
+    public static class_2561 getProgressBar(int totalBars) {
         float progressPercentage = (float) CURRENT_XP / REQUIRED_XP;
         int filledBars = (int) (totalBars * progressPercentage);
         
